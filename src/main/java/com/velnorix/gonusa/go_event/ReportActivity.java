@@ -1,0 +1,120 @@
+package com.velnorix.gonusa.go_event;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velnorix.gonusa.go_event.adapter.ReportAdapter;
+import com.velnorix.gonusa.go_event.data.DataListReport;
+import com.velnorix.gonusa.go_event.response.ListReportResponse;
+import com.velnorix.gonusa.go_event.utils.BaseApiService;
+import com.velnorix.gonusa.go_event.utils.SessionPreferences;
+import com.velnorix.gonusa.go_event.utils.UtilsApi;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Lists the current user's report rows, fetched once when the screen is created.
+ */
+public class ReportActivity extends AppCompatActivity {
+
+    BaseApiService mApiService;
+    Context mContext;
+
+    ReportAdapter reportAdapter;
+
+    RecyclerView recyclerView;
+
+    List<DataListReport> historyList;
+
+    SessionPreferences session;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_report);
+
+        // ini untuk menu kembali ke menu utama
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        mContext = this;
+
+        mApiService = UtilsApi.getAPIService(mContext);
+
+        session = new SessionPreferences(getApplicationContext());
+
+        recyclerView = (RecyclerView) findViewById(R.id.rec_report);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
+        // The layout manager is set before getInbox, so the list can lay out rows as soon as the
+        // callback attaches an adapter.
+        recyclerView.setLayoutManager(manager);
+
+        getInbox();
+    }
+
+    // ini untuk menu kembali ke menu utama
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Respond to the action bar's Up/Home button
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+
+    /**
+     * Shows a progress dialog, requests the report list for the session's user id, and fills the
+     * list from the Retrofit callback on the main thread.
+     */
+    public void getInbox() {
+
+        final ProgressDialog progressDoalog;
+        progressDoalog = new ProgressDialog(mContext);
+        progressDoalog.setMessage("Loading");
+        progressDoalog.show();
+
+        mApiService.getListReport(session.getUserId()).enqueue(new Callback<ListReportResponse>() {
+            @Override
+            public void onResponse(Call<ListReportResponse> call, Response<ListReportResponse> response) {
+
+                ListReportResponse successResponse = response.body();
+
+                Log.e("COUNT DATA HISTORY", successResponse.getCountData());
+
+                // The count arrives as a string; only a value other than exactly "0" attaches a
+                // new adapter, so an empty result leaves the list with no rows.
+                if (!successResponse.getCountData().equals("0")) {
+
+                    historyList = response.body().getData();
+
+                    Log.e("Retrofit Get", "Jumlah data Kontak: " + String.valueOf(historyList.size()));
+
+                    reportAdapter = new ReportAdapter(historyList);
+                    recyclerView.setAdapter(reportAdapter);
+                }
+                // Dismissed on both paths so the dialog does not outlive the reply.
+                progressDoalog.dismiss();
+            }
+
+            @Override
+            public void onFailure(Call<ListReportResponse> call, Throwable t) {
+
+                Log.e("Retrofit Get", t.toString());
+                progressDoalog.dismiss();
+            }
+        });
+    }
+
+}

@@ -1,0 +1,79 @@
+package com.velnorix.gonusa.go_event.data;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Every field name matches its SerializedName. The constructor order is trxdate, name, phone,
+ * prize, event. The sibling report classes reuse this shape with other keys, so positional calls
+ * must follow each class's annotations.
+ */
+public class DataListReport {
+    @SerializedName("trxdate")
+    private String trxdate;
+
+    @SerializedName("Register_Name")
+    private String Register_Name;
+
+    @SerializedName("Register_Phone")
+    private String Register_Phone;
+
+    @SerializedName("prize_name")
+    private String prize_name;
+
+    @SerializedName("event_name")
+    private String event_name;
+
+    public DataListReport() {
+    }
+
+    /**
+     * Values are stored as given, nulls included.
+     */
+    public DataListReport(String trxdate, String registerName, String registerPhone, String prize_name, String event_name) {
+        this.trxdate = trxdate;
+        Register_Name = registerName;
+        Register_Phone = registerPhone;
+        this.prize_name = prize_name;
+        this.event_name = event_name;
+    }
+
+    public String getTrxdate() {
+        return trxdate;
+    }
+
+    public void setTrxdate(String trxdate) {
+        this.trxdate = trxdate;
+    }
+
+    public String getRegister_Name() {
+        return Register_Name;
+    }
+
+    public void setRegister_Name(String registerName) {
+        Register_Name = registerName;
+    }
+
+    public String getRegister_Phone() {
+        return Register_Phone;
+    }
+
+    public void setRegister_Phone(String registerPhone) {
+        Register_Phone = registerPhone;
+    }
+
+    public String getPrize_name() {
+        return prize_name;
+    }
+
+    public void setPrize_name(String prize_name) {
+        this.prize_name = prize_name;
+    }
+
+    public String getEvent_name() {
+        return event_name;
+    }
+
+    public void setEvent_name(String event_name) {
+        this.event_name = event_name;
+    }
+}
