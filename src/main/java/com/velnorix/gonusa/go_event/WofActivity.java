@@ -12,6 +12,8 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -141,6 +143,22 @@ public class WofActivity extends AppCompatActivity implements Animation.Animatio
                 }
             });
 
+            // Ticking Anonim posts the next wins under an anonymous code from the server and lets
+            // the button spin without a registrant list; unticking goes back to named wins.
+            final CheckBox checkBox_anonim = (CheckBox) findViewById(R.id.chk_anonim);
+            checkBox_anonim.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    if (isChecked) {
+                        anon_flag = "1";
+                        blnButtonRotation = true;
+                        reqAnonimCode();
+                    } else {
+                        anon_flag = "0";
+                    }
+                }
+            });
+
             final Button spinButton = (Button) findViewById(R.id.btn_spin);
             spinButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -195,10 +213,9 @@ public class WofActivity extends AppCompatActivity implements Animation.Animatio
                     textView_nama.setText(nama_peserta);
 
                     completeTextView.setText(c);
-                    // The id runs up to the first "." anywhere in the item, so a phone or name
-                    // containing a dot cuts the id short or breaks the range. For example,
-                    // "P\nNama:N\nNo:42." gives the id "42".
-                    id_peserta = posisi.substring(posisi.indexOf("\nNo:"),posisi.indexOf(".")).replace("\nNo:","");
+                    // The id runs up to the item's closing ".", so a phone or name containing a
+                    // dot does not cut it. For example, "P\nNama:N.\nNo:42." gives the id "42".
+                    id_peserta = posisi.substring(posisi.indexOf("\nNo:"),posisi.lastIndexOf(".")).replace("\nNo:","");
                     Log.e("POS", c + nama_peserta + c.length() + posisi.indexOf("\nNo:") + id_peserta);
                 }
             });
