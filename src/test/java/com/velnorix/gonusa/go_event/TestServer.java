@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Looper;
 
 
+import com.squareup.picasso.PicassoProvider;
 import com.velnorix.gonusa.go_event.utils.SessionPreferences;
 import com.velnorix.gonusa.go_event.utils.UtilsApi;
 
@@ -21,12 +22,13 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * The tests' own server: each call path answers the JSON that the test set for it, and the last
- * form that reached each path is kept. The app's base_url setting points at it, and the session
- * holds user id "7".
+ * form that reached each path is kept. The app's base_url setting points at it, the session holds
+ * user id "7", and Picasso's provider is started.
  */
 public class TestServer extends ExternalResource {
 
@@ -50,6 +52,8 @@ public class TestServer extends ExternalResource {
         context.getSharedPreferences(UtilsApi.PREF_SETTINGS, Context.MODE_PRIVATE).edit()
                 .putString(UtilsApi.KEY_BASE_URL, server.url("/").toString()).commit();
         new SessionPreferences(context).setUserId("7");
+        // A phone starts the manifest's providers with the app; Robolectric only when asked.
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @Override
