@@ -1,6 +1,8 @@
 package com.velnorix.gonusa.go_event;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -36,5 +39,29 @@ public class LoginActivityTest {
         assertTrue(session.getIsLogin());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServerMessageAndStays() {
+        server.reply("loginSp", "{\"Status\":0,\"Message\":\"Username atau password salah\"}");
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+        activity.findViewById(R.id.btn_login).performClick();
+        TestServer.waitUntil(() -> "Username atau password salah".equals(TestServer.alertText()));
+
+        assertFalse(activity.isFinishing());
+        assertFalse(new SessionPreferences(activity).getIsLogin());
+    }
+
+    @Test
+    public void sessionAlreadyLoggedInGoesStraightToTheMenu() {
+        new SessionPreferences(RuntimeEnvironment.getApplication()).setIsLogin(true);
+
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(server.form("loginSp"));
     }
 }
