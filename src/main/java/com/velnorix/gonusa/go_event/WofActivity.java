@@ -76,8 +76,8 @@ public class WofActivity extends AppCompatActivity implements Animation.Animatio
      */
     int numberMenang = 0;
     /**
-     * Gates the spin button. It becomes true when the registrant list loads with code 200 and
-     * false when that load fails with code 0.
+     * Gates the spin button. It becomes true when the registrant list loads with code 200 or when
+     * Anonim is ticked, and false when that load fails with code 0.
      */
     boolean blnButtonRotation = true;
     List<String> listpeserta, listpesertaid, listprizename, listprizeimage, listprizeid, listpesertaphone, listGabungan;
