@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -91,6 +92,13 @@ public class ReportUpdateStockActivity extends AppCompatActivity {
 
                 ListReportUpdateStockResponse successResponse = response.body();
 
+                // An error status brings no body: the dialog closes and the failure shows.
+                if (successResponse == null) {
+                    progressDoalog.dismiss();
+                    Toast.makeText(mContext, "GAGAL", Toast.LENGTH_LONG).show();
+                    return;
+                }
+
                 Log.e("COUNT DATA HISTORY",successResponse.getCountData());
 
                 // The count is a string; only a value other than "0" attaches a new adapter, so an
@@ -113,6 +121,7 @@ public class ReportUpdateStockActivity extends AppCompatActivity {
             public void onFailure(Call<ListReportUpdateStockResponse> call, Throwable t) {
 
                 Log.e("Retrofit Get", t.toString());
+                Toast.makeText(mContext, t.toString(), Toast.LENGTH_LONG).show();
                 progressDoalog.dismiss();
             }
         });

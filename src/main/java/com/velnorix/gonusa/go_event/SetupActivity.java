@@ -203,7 +203,7 @@ public class SetupActivity extends AppCompatActivity {
 
     /**
      * Posts the chosen AREA_ID for the user. Error code 200 confirms the choice; 0 shows the
-     * server's message.
+     * server's message; other codes only close the progress dialog.
      */
     private void postAreaSp() {
 
@@ -245,6 +245,8 @@ public class SetupActivity extends AppCompatActivity {
 
                                 progressHapus.dismiss();
 
+                            } else {
+                                progressHapus.dismiss();
                             }
 
                         } else {

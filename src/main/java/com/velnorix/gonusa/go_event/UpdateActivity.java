@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -133,6 +134,13 @@ public class UpdateActivity extends AppCompatActivity {
 
                 ListPrizeOrderResponse successResponse = response.body();
 
+                // An error status brings no body: the dialog closes and the failure shows.
+                if (successResponse == null) {
+                    progressDoalog.dismiss();
+                    Toast.makeText(mContext, "GAGAL", Toast.LENGTH_LONG).show();
+                    return;
+                }
+
                 Log.e("COUNT DATA HISTORY", successResponse.getCountData());
 
                 if (!successResponse.getCountData().equals("0")) {
@@ -151,6 +159,7 @@ public class UpdateActivity extends AppCompatActivity {
             public void onFailure(Call<ListPrizeOrderResponse> call, Throwable t) {
 
                 Log.e("Retrofit Get", t.toString());
+                Toast.makeText(mContext, t.toString(), Toast.LENGTH_LONG).show();
                 progressDoalog.dismiss();
             }
         });
@@ -172,6 +181,15 @@ public class UpdateActivity extends AppCompatActivity {
             public void onResponse(Call<RegisterResponse> call, Response<RegisterResponse> response) {
 
                 RegisterResponse successResponse = response.body();
+
+                // An error status or an empty reply brings no answer: the failure shows and the
+                // screen closes, as after a rejected password.
+                if (successResponse == null || successResponse.getUser() == null) {
+                    progressDoalog.dismiss();
+                    Toast.makeText(mContext, "GAGAL", Toast.LENGTH_LONG).show();
+                    finish();
+                    return;
+                }
 
                 Log.e("COUNT DATA HISTORY", successResponse.getUser());
 
@@ -204,7 +222,10 @@ public class UpdateActivity extends AppCompatActivity {
             public void onFailure(Call<RegisterResponse> call, Throwable t) {
 
                 Log.e("Retrofit Get", t.toString());
+                Toast.makeText(mContext, t.toString(), Toast.LENGTH_LONG).show();
                 progressDoalog.dismiss();
+                // The prompt is gone, so the screen closes; opening it again retries.
+                finish();
             }
         });
     }

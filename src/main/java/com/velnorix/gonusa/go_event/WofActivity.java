@@ -38,7 +38,6 @@ import com.velnorix.gonusa.go_event.utils.UtilsApi;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -445,15 +444,14 @@ public class WofActivity extends AppCompatActivity implements Animation.Animatio
                             Log.e("DKDK",""+jsonArray_prize.length()+"");
 
                             for (int i = 0; i < jsonArray_prize.length(); i++) {
-                                // All three adds share one try block, so a key missing partway
-                                // through leaves the earlier lists one entry longer than the later
-                                // ones and shifts the slot indices.
+                                // A missing key reads as "", so the three lists keep one entry
+                                // per prize and the slot indices line up.
                                 try {
-                                    listprizename.add(jsonArray_prize.getJSONObject(i).getString("prize_description"));
+                                    listprizename.add(jsonArray_prize.getJSONObject(i).optString("prize_description"));
 
-                                    listprizeimage.add(jsonArray_prize.getJSONObject(i).getString("prize_image"));
+                                    listprizeimage.add(jsonArray_prize.getJSONObject(i).optString("prize_image"));
 
-                                    listprizeid.add(jsonArray_prize.getJSONObject(i).getString("prize_index"));
+                                    listprizeid.add(jsonArray_prize.getJSONObject(i).optString("prize_index"));
 
                                     prize_qty = jsonArray_prize.getJSONObject(i).getInt("remaining_qty");
 
@@ -614,9 +612,6 @@ public class WofActivity extends AppCompatActivity implements Animation.Animatio
 
                             if (blnButtonRotation)
                             {
-                                // value is 3600 plus 0..359, so it is ten or more full turns. It
-                                // is used only to advance lngDegrees.
-                                int value = new Random().nextInt(360) + 3600;
                                 numberMenang = Integer.parseInt(res.getUser());
 
                                 Log.e("INDEX PEMENANG",""+numberMenang);
@@ -627,8 +622,8 @@ public class WofActivity extends AppCompatActivity implements Animation.Animatio
                                 // Integer.parseInt above throws if the user field is not a number.
                                 RotateAnimation rotate = new RotateAnimation(lngDegrees, numberMenang+3600, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
 
-                                // 3600 + r, with r in 0..359, advances lngDegrees by r modulo 360.
-                                lngDegrees = (lngDegrees + value) % 360;
+                                // The wheel stops at numberMenang, so the next spin starts there.
+                                lngDegrees = numberMenang;
                                 rotate.setDuration(6000);
                                 // Keeps the wheel at its final angle after the animation ends
                                 // instead of snapping back.

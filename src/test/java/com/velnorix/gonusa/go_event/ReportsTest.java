@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The four report screens, each showing the rows that the server sends. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +85,18 @@ public class ReportsTest {
         server.reply("getListReport", "{\"Status\":200,\"Count\":\"0\",\"Data\":[]}");
 
         assertNull(open(ReportActivity.class, "getListReport").getAdapter());
+    }
+
+    @Test
+    public void errorStatusClosesTheDialogAndShowsTheFailure() {
+        // No reply is set, so the server answers each report with 404 and no body.
+        Class<?>[] reports = {ReportStockActivity.class, ReportActivity.class,
+                ReportSummaryActivity.class, ReportUpdateStockActivity.class};
+        String[] paths = {"getWofPrizeImageSp", "getListReport", "getListReportSummary", "getListReportUpdate"};
+        for (int i = 0; i < reports.length; i++) {
+            assertNull(open(reports[i].asSubclass(Activity.class), paths[i]).getAdapter());
+            assertEquals(i + 1, ShadowToast.shownToastCount());
+            assertEquals("GAGAL", ShadowToast.getTextOfLatestToast());
+        }
     }
 }

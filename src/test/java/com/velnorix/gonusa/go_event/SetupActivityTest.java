@@ -3,6 +3,7 @@ package com.velnorix.gonusa.go_event;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.widget.Spinner;
 
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetupActivityTest {
@@ -54,6 +56,17 @@ public class SetupActivityTest {
         activity.findViewById(R.id.button).performClick();
 
         TestServer.waitUntil(() -> "Area tidak ditemukan".equals(TestServer.alertText()));
+        assertEquals("user_id=7&area_id=A1", server.form("postAreaSp"));
+    }
+
+    @Test
+    public void otherCodeClosesTheProgressDialog() {
+        server.reply("postAreaSp", "{\"Status\":500,\"Message\":\"Server sibuk\"}");
+
+        activity.findViewById(R.id.button).performClick();
+
+        Dialog progress = ShadowDialog.getLatestDialog();
+        TestServer.waitUntil(() -> !progress.isShowing());
         assertEquals("user_id=7&area_id=A1", server.form("postAreaSp"));
     }
 }

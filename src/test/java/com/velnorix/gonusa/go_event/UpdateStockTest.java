@@ -2,9 +2,11 @@ package com.velnorix.gonusa.go_event;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The password prompt and prize list of UpdateActivity, and the top-up in UpdateDetailActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +65,21 @@ public class UpdateStockTest {
         assertEquals(0, server.count("getPrizeOrderBy"));
         ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void errorStatusShowsTheFailure() {
+        // No reply is set, so the server answers the password check and the list with 404.
+        UpdateActivity activity = enterPassword("stock123");
+        TestServer.waitUntil(activity::isFinishing);
+        assertEquals("GAGAL", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.count("getPrizeOrderBy"));
+
+        UpdateActivity list = Robolectric.buildActivity(UpdateActivity.class, new Intent().putExtra("CLICK", "1")).setup().get();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        TestServer.waitUntil(() -> !loading.isShowing());
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertNull(((RecyclerView) list.findViewById(R.id.rec_report)).getAdapter());
     }
 
     @Test

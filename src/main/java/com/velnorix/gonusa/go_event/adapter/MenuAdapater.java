@@ -86,8 +86,8 @@ public class InboxViewHolder extends RecyclerView.ViewHolder {
 
     // A null id throws NullPointerException at the first equals call.
     final Menu dataListReport = dataList.get(position);
-    // Only ids "1" to "5" get an icon. Any other id, including "6", leaves the image as the layout
-    // or a recycled row last set it.
+    // Only ids "1" to "5" get an icon. Any other id, including "6", clears the image, as the layout
+    // has none, so a recycled row shows no icon of its previous item.
     if (dataListReport.id.equals("1")){
         holder.imageView_menu.setImageResource(R.drawable.ic_baseline_account_box_24);
     }
@@ -102,6 +102,9 @@ public class InboxViewHolder extends RecyclerView.ViewHolder {
     }
     else if (dataListReport.id.equals("4")){
         holder.imageView_menu.setImageResource(R.drawable.ic_baseline_exit_to_app_24);
+    }
+    else {
+        holder.imageView_menu.setImageDrawable(null);
     }
 
         // A new listener is set on every bind and captures this row's Menu, so a recycled row

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -86,6 +87,13 @@ public class ReportStockActivity extends AppCompatActivity {
 
                 ListPrizeImageResponse successResponse = response.body();
 
+                // An error status brings no body: the dialog closes and the failure shows.
+                if (successResponse == null) {
+                    progressDoalog.dismiss();
+                    Toast.makeText(mContext, "GAGAL", Toast.LENGTH_LONG).show();
+                    return;
+                }
+
                 Log.e("COUNT DATA STOCK", successResponse.getCountData());
 
                 if (!successResponse.getCountData().equals("0")) {
@@ -102,6 +110,7 @@ public class ReportStockActivity extends AppCompatActivity {
             public void onFailure(Call<ListPrizeImageResponse> call, Throwable t) {
 
                 Log.e("Retrofit Get", t.toString());
+                Toast.makeText(mContext, t.toString(), Toast.LENGTH_LONG).show();
                 progressDoalog.dismiss();
             }
         });
