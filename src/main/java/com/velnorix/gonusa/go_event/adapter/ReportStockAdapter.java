@@ -16,8 +16,7 @@ import com.velnorix.gonusa.go_event.data.DataListPrizeImage;
 import java.util.List;
 
 /**
- * Stock rows with a remote prize image. The data getters are reused for other meanings, so the
- * view each value lands in matters more than the getter name.
+ * Stock rows with a remote prize image.
  */
 public class ReportStockAdapter extends RecyclerView.Adapter<ReportStockAdapter.InboxViewHolder> {
 private List<DataListPrizeImage> dataList;
@@ -57,13 +56,11 @@ public class InboxViewHolder extends RecyclerView.ViewHolder {
     public void onBindViewHolder(@NonNull InboxViewHolder holder, int position) {
 
     final DataListPrizeImage dataListReport = dataList.get(position);
-        // getInbox_date holds the remaining quantity shown with the label, and getInbox_id fills
-        // the trx view as-is.
-        holder.textView_reg_name.setText("Remaining QTY : "+dataListReport.getInbox_date());
-        holder.textView_trx.setText(dataListReport.getInbox_id());
-        // getInbox_type is the image location. Picasso loads it off the main thread, and into()
-        // replaces any earlier request still pending for a recycled ImageView.
-        Picasso.get().load(dataListReport.getInbox_type()).into(holder.imageView);
+        holder.textView_reg_name.setText("Remaining QTY : "+dataListReport.getRemaining_qty());
+        holder.textView_trx.setText(dataListReport.getPrize_description());
+        // Picasso loads the image off the main thread, and into() replaces any earlier request
+        // still pending for a recycled ImageView.
+        Picasso.get().load(dataListReport.getPrize_image()).into(holder.imageView);
 
     }
 

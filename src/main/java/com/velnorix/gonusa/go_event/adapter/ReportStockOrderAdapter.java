@@ -67,12 +67,10 @@ public class InboxViewHolder extends RecyclerView.ViewHolder {
     public void onBindViewHolder(@NonNull InboxViewHolder holder, int position) {
 
     final DataListPrizeOrderBy dataListReport = dataList.get(position);
-        // getInbox_date is the remaining quantity, getInbox_id the item name, and getInbox_type
-        // the image location.
-        holder.textView_reg_name.setText("Remaining Qty : "+dataListReport.getInbox_date());
-        holder.textView_trx.setText("Item Name : "+dataListReport.getInbox_id());
+        holder.textView_reg_name.setText("Remaining Qty : "+dataListReport.getRemaining_qty());
+        holder.textView_trx.setText("Item Name : "+dataListReport.getPrize_description());
         holder.textView_reg_hp.setText("Qty : "+dataListReport.getQty());
-        Picasso.get().load(dataListReport.getInbox_type()).into(holder.imageView);
+        Picasso.get().load(dataListReport.getPrize_image()).into(holder.imageView);
 
         // A fresh listener is set per bind, so each card sends the values of the row it currently
         // shows.
@@ -80,11 +78,11 @@ public class InboxViewHolder extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View view) {
                 // The extras are looked up by these exact keys on the receiving side. Renaming one
-                // means changing it in both places. prize_id comes from getMessage.
+                // means changing it in both places.
                 Intent intent = new Intent(mcon, UpdateDetailActivity.class);
-                intent.putExtra("item_name",dataListReport.getInbox_id());
-                intent.putExtra("rem_qty",dataListReport.getInbox_date());
-                intent.putExtra("prize_id",dataListReport.getMessage());
+                intent.putExtra("item_name",dataListReport.getPrize_description());
+                intent.putExtra("rem_qty",dataListReport.getRemaining_qty());
+                intent.putExtra("prize_id",dataListReport.getPrize_id());
                 intent.putExtra("CLICK","1");
                 // UpdateActivity is finished after the new screen starts, so Back skips it. The
                 // cast throws ClassCastException if the host is any other activity.

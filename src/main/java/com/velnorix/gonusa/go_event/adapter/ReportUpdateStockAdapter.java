@@ -15,8 +15,7 @@ import com.velnorix.gonusa.go_event.data.DataListReportUpdate;
 import java.util.List;
 
 /**
- * Stock update history on the item_report layout. The getter names do not match what they show, so
- * the labels below set the meaning.
+ * Stock update history on the item_report layout, each quantity under a label of its own.
  */
 public class ReportUpdateStockAdapter extends RecyclerView.Adapter<ReportUpdateStockAdapter.InboxViewHolder> {
 private List<DataListReportUpdate> dataList;
@@ -55,16 +54,14 @@ public class InboxViewHolder extends RecyclerView.ViewHolder {
     public void onBindViewHolder(@NonNull InboxViewHolder holder, int position) {
 
     final DataListReportUpdate dataListReport = dataList.get(position);
-        // getRegister_Phone is the final quantity, getRegister_Name the initial one, and
-        // getTrxdate the quantity amount.
-        holder.textView_event.setText("Final Qty : "+dataListReport.getRegister_Phone());
-        holder.textView_prize.setText("Initital Qty : "+dataListReport.getRegister_Name());
+        holder.textView_event.setText("Final Qty : "+dataListReport.getToBe_Qty());
+        holder.textView_prize.setText("Initital Qty : "+dataListReport.getAsIs_Qty());
         // This resets the prize view to a plain style, whatever the shared layout gives it,
         // because here it shows a number.
         holder.textView_prize.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL), Typeface.NORMAL);
-        holder.textView_reg_hp.setText("Qty Amount : "+dataListReport.getTrxdate());
-        // The event name fills the reg_name view and the prize name fills the trx view.
-        holder.textView_reg_name.setText(dataListReport.getEvent_name());
+        holder.textView_reg_hp.setText("Qty Amount : "+dataListReport.getUpdate_Qty());
+        // The update date fills the reg_name view and the prize name fills the trx view.
+        holder.textView_reg_name.setText(dataListReport.getUpdate_Date());
         holder.textView_trx.setText(dataListReport.getPrize_name());
 
     }

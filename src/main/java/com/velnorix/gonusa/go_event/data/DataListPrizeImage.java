@@ -3,62 +3,61 @@ package com.velnorix.gonusa.go_event.data;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Each field is filled from the key in its SerializedName, so getInbox_id returns
- * prize_description and getMessage returns prize_index. Counts and indexes stay strings, so
+ * Each field is filled from the key in its SerializedName. Counts and indexes stay strings, so
  * callers must parse them and expect null when a key is absent.
  */
 public class DataListPrizeImage {
     @SerializedName("prize_description")
-    private String inbox_id;
+    private String prize_description;
 
     @SerializedName("prize_image")
-    private String inbox_type;
+    private String prize_image;
 
     @SerializedName("remaining_qty")
-    private String inbox_date;
+    private String remaining_qty;
 
     @SerializedName("prize_index")
-    private String message;
+    private String prize_index;
 
     public DataListPrizeImage() {
     }
 
-    public DataListPrizeImage(String inbox_id, String inbox_type, String inbox_date, String message) {
-        this.inbox_id = inbox_id;
-        this.inbox_type = inbox_type;
-        this.inbox_date = inbox_date;
-        this.message = message;
+    public DataListPrizeImage(String prize_description, String prize_image, String remaining_qty, String prize_index) {
+        this.prize_description = prize_description;
+        this.prize_image = prize_image;
+        this.remaining_qty = remaining_qty;
+        this.prize_index = prize_index;
     }
 
-    public String getInbox_id() {
-        return inbox_id;
+    public String getPrize_description() {
+        return prize_description;
     }
 
-    public void setInbox_id(String inbox_id) {
-        this.inbox_id = inbox_id;
+    public void setPrize_description(String prize_description) {
+        this.prize_description = prize_description;
     }
 
-    public String getInbox_type() {
-        return inbox_type;
+    public String getPrize_image() {
+        return prize_image;
     }
 
-    public void setInbox_type(String inbox_type) {
-        this.inbox_type = inbox_type;
+    public void setPrize_image(String prize_image) {
+        this.prize_image = prize_image;
     }
 
-    public String getInbox_date() {
-        return inbox_date;
+    public String getRemaining_qty() {
+        return remaining_qty;
     }
 
-    public void setInbox_date(String inbox_date) {
-        this.inbox_date = inbox_date;
+    public void setRemaining_qty(String remaining_qty) {
+        this.remaining_qty = remaining_qty;
     }
 
-    public String getMessage() {
-        return message;
+    public String getPrize_index() {
+        return prize_index;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
+    public void setPrize_index(String prize_index) {
+        this.prize_index = prize_index;
     }
 }

@@ -3,25 +3,24 @@ package com.velnorix.gonusa.go_event.data;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Same key mapping as DataListPrizeImage, except that the last field reads prize_id instead of
- * prize_index. getMessage therefore returns an identifier here, not an index.
+ * Same key mapping as DataListPrizeImage, except that the fourth field reads prize_id instead of
+ * prize_index, an identifier here, not an index, and qty follows it.
  */
 public class DataListPrizeOrderBy {
     @SerializedName("prize_description")
-    private String inbox_id;
+    private String prize_description;
 
     @SerializedName("prize_image")
-    private String inbox_type;
+    private String prize_image;
 
     @SerializedName("remaining_qty")
-    private String inbox_date;
+    private String remaining_qty;
 
     @SerializedName("prize_id")
-    private String message;
+    private String prize_id;
 
     /**
-     * This is the only field whose name matches its key. Like remaining_qty it stays a string and
-     * is null when the key is missing.
+     * Like remaining_qty it stays a string and is null when the key is missing.
      */
     @SerializedName("qty")
     private String qty;
@@ -29,44 +28,44 @@ public class DataListPrizeOrderBy {
     public DataListPrizeOrderBy() {
     }
 
-    public DataListPrizeOrderBy(String inbox_id, String inbox_type, String inbox_date, String message, String qty) {
-        this.inbox_id = inbox_id;
-        this.inbox_type = inbox_type;
-        this.inbox_date = inbox_date;
-        this.message = message;
+    public DataListPrizeOrderBy(String prize_description, String prize_image, String remaining_qty, String prize_id, String qty) {
+        this.prize_description = prize_description;
+        this.prize_image = prize_image;
+        this.remaining_qty = remaining_qty;
+        this.prize_id = prize_id;
         this.qty = qty;
     }
 
-    public String getInbox_id() {
-        return inbox_id;
+    public String getPrize_description() {
+        return prize_description;
     }
 
-    public void setInbox_id(String inbox_id) {
-        this.inbox_id = inbox_id;
+    public void setPrize_description(String prize_description) {
+        this.prize_description = prize_description;
     }
 
-    public String getInbox_type() {
-        return inbox_type;
+    public String getPrize_image() {
+        return prize_image;
     }
 
-    public void setInbox_type(String inbox_type) {
-        this.inbox_type = inbox_type;
+    public void setPrize_image(String prize_image) {
+        this.prize_image = prize_image;
     }
 
-    public String getInbox_date() {
-        return inbox_date;
+    public String getRemaining_qty() {
+        return remaining_qty;
     }
 
-    public void setInbox_date(String inbox_date) {
-        this.inbox_date = inbox_date;
+    public void setRemaining_qty(String remaining_qty) {
+        this.remaining_qty = remaining_qty;
     }
 
-    public String getMessage() {
-        return message;
+    public String getPrize_id() {
+        return prize_id;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
+    public void setPrize_id(String prize_id) {
+        this.prize_id = prize_id;
     }
 
     public String getQty() {

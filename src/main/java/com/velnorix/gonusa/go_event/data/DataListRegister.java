@@ -4,61 +4,60 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * The JSON keys here are capitalised, and Gson matches them case-sensitively, so a key such as
- * "register_id" would leave inbox_id null. getInbox_date returns the Phone value and getMessage
- * returns event_id.
+ * "register_id" would leave Register_Id null.
  */
 public class DataListRegister {
     @SerializedName("Register_Id")
-    private String inbox_id;
+    private String Register_Id;
 
     @SerializedName("Register_Name")
-    private String inbox_type;
+    private String Register_Name;
 
     @SerializedName("Phone")
-    private String inbox_date;
+    private String Phone;
 
     @SerializedName("event_id")
-    private String message;
+    private String event_id;
 
     public DataListRegister() {
     }
 
-    public DataListRegister(String inbox_id, String inbox_type, String inbox_date, String message) {
-        this.inbox_id = inbox_id;
-        this.inbox_type = inbox_type;
-        this.inbox_date = inbox_date;
-        this.message = message;
+    public DataListRegister(String Register_Id, String Register_Name, String Phone, String event_id) {
+        this.Register_Id = Register_Id;
+        this.Register_Name = Register_Name;
+        this.Phone = Phone;
+        this.event_id = event_id;
     }
 
-    public String getInbox_id() {
-        return inbox_id;
+    public String getRegister_Id() {
+        return Register_Id;
     }
 
-    public void setInbox_id(String inbox_id) {
-        this.inbox_id = inbox_id;
+    public void setRegister_Id(String Register_Id) {
+        this.Register_Id = Register_Id;
     }
 
-    public String getInbox_type() {
-        return inbox_type;
+    public String getRegister_Name() {
+        return Register_Name;
     }
 
-    public void setInbox_type(String inbox_type) {
-        this.inbox_type = inbox_type;
+    public void setRegister_Name(String Register_Name) {
+        this.Register_Name = Register_Name;
     }
 
-    public String getInbox_date() {
-        return inbox_date;
+    public String getPhone() {
+        return Phone;
     }
 
-    public void setInbox_date(String inbox_date) {
-        this.inbox_date = inbox_date;
+    public void setPhone(String Phone) {
+        this.Phone = Phone;
     }
 
-    public String getMessage() {
-        return message;
+    public String getEvent_id() {
+        return event_id;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
+    public void setEvent_id(String event_id) {
+        this.event_id = event_id;
     }
 }

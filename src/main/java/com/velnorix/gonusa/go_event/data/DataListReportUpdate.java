@@ -3,19 +3,17 @@ package com.velnorix.gonusa.go_event.data;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Shares DataListReport's field names but reads stock-change keys. getTrxdate gives Update_Qty,
- * getRegister_Name gives AsIs_Qty, getRegister_Phone gives ToBe_Qty and getEvent_name gives
- * Update_Date. The quantities arrive as strings.
+ * Shares DataListReport's shape but reads stock-change keys. The quantities arrive as strings.
  */
 public class DataListReportUpdate {
     @SerializedName("Update_Qty")
-    private String trxdate;
+    private String Update_Qty;
 
     @SerializedName("AsIs_Qty")
-    private String Register_Name;
+    private String AsIs_Qty;
 
     @SerializedName("ToBe_Qty")
-    private String Register_Phone;
+    private String ToBe_Qty;
 
     /**
      * Prize_Name is capitalised here but lower-case in DataListReport, and Gson matching is
@@ -25,41 +23,41 @@ public class DataListReportUpdate {
     private String prize_name;
 
     @SerializedName("Update_Date")
-    private String event_name;
+    private String Update_Date;
 
     public DataListReportUpdate() {
     }
 
-    public DataListReportUpdate(String trxdate, String registerName, String registerPhone, String prize_name, String event_name) {
-        this.trxdate = trxdate;
-        Register_Name = registerName;
-        Register_Phone = registerPhone;
+    public DataListReportUpdate(String Update_Qty, String AsIs_Qty, String ToBe_Qty, String prize_name, String Update_Date) {
+        this.Update_Qty = Update_Qty;
+        this.AsIs_Qty = AsIs_Qty;
+        this.ToBe_Qty = ToBe_Qty;
         this.prize_name = prize_name;
-        this.event_name = event_name;
+        this.Update_Date = Update_Date;
     }
 
-    public String getTrxdate() {
-        return trxdate;
+    public String getUpdate_Qty() {
+        return Update_Qty;
     }
 
-    public void setTrxdate(String trxdate) {
-        this.trxdate = trxdate;
+    public void setUpdate_Qty(String Update_Qty) {
+        this.Update_Qty = Update_Qty;
     }
 
-    public String getRegister_Name() {
-        return Register_Name;
+    public String getAsIs_Qty() {
+        return AsIs_Qty;
     }
 
-    public void setRegister_Name(String registerName) {
-        Register_Name = registerName;
+    public void setAsIs_Qty(String AsIs_Qty) {
+        this.AsIs_Qty = AsIs_Qty;
     }
 
-    public String getRegister_Phone() {
-        return Register_Phone;
+    public String getToBe_Qty() {
+        return ToBe_Qty;
     }
 
-    public void setRegister_Phone(String registerPhone) {
-        Register_Phone = registerPhone;
+    public void setToBe_Qty(String ToBe_Qty) {
+        this.ToBe_Qty = ToBe_Qty;
     }
 
     public String getPrize_name() {
@@ -70,11 +68,11 @@ public class DataListReportUpdate {
         this.prize_name = prize_name;
     }
 
-    public String getEvent_name() {
-        return event_name;
+    public String getUpdate_Date() {
+        return Update_Date;
     }
 
-    public void setEvent_name(String event_name) {
-        this.event_name = event_name;
+    public void setUpdate_Date(String Update_Date) {
+        this.Update_Date = Update_Date;
     }
 }

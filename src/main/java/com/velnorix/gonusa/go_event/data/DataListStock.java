@@ -3,22 +3,22 @@ package com.velnorix.gonusa.go_event.data;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Only trxdate, prize_name and event_name keep the meaning of their names. getRegister_Name
- * returns prize_description and getRegister_Phone returns remaining_qty.
+ * Shares DataListReport's shape, with a prize's description and remaining quantity in place of
+ * the registrant's name and phone.
  */
 public class DataListStock {
     @SerializedName("trxdate")
     private String trxdate;
 
     @SerializedName("prize_description")
-    private String Register_Name;
+    private String prize_description;
 
     /**
      * The quantity is held as text, and nothing here parses it, so a non-numeric value is kept as
      * it is.
      */
     @SerializedName("remaining_qty")
-    private String Register_Phone;
+    private String remaining_qty;
 
     @SerializedName("prize_name")
     private String prize_name;
@@ -29,10 +29,10 @@ public class DataListStock {
     public DataListStock() {
     }
 
-    public DataListStock(String trxdate, String registerName, String registerPhone, String prize_name, String event_name) {
+    public DataListStock(String trxdate, String prize_description, String remaining_qty, String prize_name, String event_name) {
         this.trxdate = trxdate;
-        Register_Name = registerName;
-        Register_Phone = registerPhone;
+        this.prize_description = prize_description;
+        this.remaining_qty = remaining_qty;
         this.prize_name = prize_name;
         this.event_name = event_name;
     }
@@ -45,20 +45,20 @@ public class DataListStock {
         this.trxdate = trxdate;
     }
 
-    public String getRegister_Name() {
-        return Register_Name;
+    public String getPrize_description() {
+        return prize_description;
     }
 
-    public void setRegister_Name(String registerName) {
-        Register_Name = registerName;
+    public void setPrize_description(String prize_description) {
+        this.prize_description = prize_description;
     }
 
-    public String getRegister_Phone() {
-        return Register_Phone;
+    public String getRemaining_qty() {
+        return remaining_qty;
     }
 
-    public void setRegister_Phone(String registerPhone) {
-        Register_Phone = registerPhone;
+    public void setRemaining_qty(String remaining_qty) {
+        this.remaining_qty = remaining_qty;
     }
 
     public String getPrize_name() {

@@ -14,11 +14,10 @@ public class DataListSummary {
     private String Register_Name;
 
     /**
-     * Total_Prize lands in Register_Phone and is read through getRegister_Phone. It remains a
-     * string.
+     * Total_Prize remains a string.
      */
     @SerializedName("Total_Prize")
-    private String Register_Phone;
+    private String Total_Prize;
 
     @SerializedName("prize_name")
     private String prize_name;
@@ -29,10 +28,10 @@ public class DataListSummary {
     public DataListSummary() {
     }
 
-    public DataListSummary(String trxdate, String registerName, String registerPhone, String prize_name, String event_name) {
+    public DataListSummary(String trxdate, String registerName, String Total_Prize, String prize_name, String event_name) {
         this.trxdate = trxdate;
         Register_Name = registerName;
-        Register_Phone = registerPhone;
+        this.Total_Prize = Total_Prize;
         this.prize_name = prize_name;
         this.event_name = event_name;
     }
@@ -53,12 +52,12 @@ public class DataListSummary {
         Register_Name = registerName;
     }
 
-    public String getRegister_Phone() {
-        return Register_Phone;
+    public String getTotal_Prize() {
+        return Total_Prize;
     }
 
-    public void setRegister_Phone(String registerPhone) {
-        Register_Phone = registerPhone;
+    public void setTotal_Prize(String Total_Prize) {
+        this.Total_Prize = Total_Prize;
     }
 
     public String getPrize_name() {
