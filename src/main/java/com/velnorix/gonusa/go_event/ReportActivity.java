@@ -56,11 +56,11 @@ public class ReportActivity extends AppCompatActivity {
 
         recyclerView = (RecyclerView) findViewById(R.id.rec_report);
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        // The layout manager is set before getInbox, so the list can lay out rows as soon as the
+        // The layout manager is set before getReport, so the list can lay out rows as soon as the
         // callback attaches an adapter.
         recyclerView.setLayoutManager(manager);
 
-        getInbox();
+        getReport();
     }
 
     // ini untuk menu kembali ke menu utama
@@ -79,7 +79,7 @@ public class ReportActivity extends AppCompatActivity {
      * Shows a progress dialog, requests the report list for the session's user id, and fills the
      * list from the Retrofit callback on the main thread.
      */
-    public void getInbox() {
+    public void getReport() {
 
         final ProgressDialog progressDoalog;
         progressDoalog = new ProgressDialog(mContext);

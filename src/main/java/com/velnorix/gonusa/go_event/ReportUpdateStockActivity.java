@@ -61,7 +61,7 @@ public class ReportUpdateStockActivity extends AppCompatActivity {
         // adapter.
         recyclerView.setLayoutManager(manager);
 
-        getInbox();
+        getReport();
     }
 
     // ini untuk menu kembali ke menu utama
@@ -79,7 +79,7 @@ public class ReportUpdateStockActivity extends AppCompatActivity {
      * Shows a progress dialog, requests the stock update list for the session's user id, and fills
      * the list from the Retrofit callback on the main thread.
      */
-    public void getInbox() {
+    public void getReport() {
 
         final ProgressDialog progressDoalog;
         progressDoalog = new ProgressDialog(mContext);

@@ -85,8 +85,8 @@ public class UpdateActivity extends AppCompatActivity {
             alert.setPositiveButton("Login", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int whichButton) {
 
-                    String PasswordHint = edittext.getText().toString();
-                    passwordStock(PasswordHint);
+                    String password = edittext.getText().toString();
+                    passwordStock(password);
 
                 }
             });
@@ -169,14 +169,14 @@ public class UpdateActivity extends AppCompatActivity {
      * Checks the stock password for the session user. The server's answer comes back in getUser:
      * exactly "TRUE" unlocks the list, and any other text is shown as the error.
      */
-    public void passwordStock(String PasswordHint) {
+    public void passwordStock(String password) {
 
         final ProgressDialog progressDoalog;
         progressDoalog = new ProgressDialog(mContext);
         progressDoalog.setMessage("Loading");
         progressDoalog.show();
 
-        mApiService.passwordStock(session.getUserId(), PasswordHint).enqueue(new Callback<RegisterResponse>() {
+        mApiService.passwordStock(session.getUserId(), password).enqueue(new Callback<RegisterResponse>() {
             @Override
             public void onResponse(Call<RegisterResponse> call, Response<RegisterResponse> response) {
 

@@ -85,22 +85,22 @@ public class InboxViewHolder extends RecyclerView.ViewHolder {
     public void onBindViewHolder(@NonNull MenuAdapater.InboxViewHolder holder, int position) {
 
     // A null id throws NullPointerException at the first equals call.
-    final Menu dataListReport = dataList.get(position);
+    final Menu menu = dataList.get(position);
     // Only ids "1" to "5" get an icon. Any other id, including "6", clears the image, as the layout
     // has none, so a recycled row shows no icon of its previous item.
-    if (dataListReport.id.equals("1")){
+    if (menu.id.equals("1")){
         holder.imageView_menu.setImageResource(R.drawable.ic_baseline_account_box_24);
     }
-    else if (dataListReport.id.equals("2")){
+    else if (menu.id.equals("2")){
         holder.imageView_menu.setImageResource(R.drawable.ic_baseline_whatshot_24);
     }
-    else if (dataListReport.id.equals("3")){
+    else if (menu.id.equals("3")){
         holder.imageView_menu.setImageResource(R.drawable.ic_baseline_list_alt_24);
     }
-    else if (dataListReport.id.equals("5")){
+    else if (menu.id.equals("5")){
         holder.imageView_menu.setImageResource(R.drawable.ic_baseline_settings_applications_24);
     }
-    else if (dataListReport.id.equals("4")){
+    else if (menu.id.equals("4")){
         holder.imageView_menu.setImageResource(R.drawable.ic_baseline_exit_to_app_24);
     }
     else {
@@ -112,26 +112,26 @@ public class InboxViewHolder extends RecyclerView.ViewHolder {
         holder.constraintLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (dataListReport.id.equals("1")){
+                if (menu.id.equals("1")){
 
                     Intent intent = new Intent(mcon, RegisterActivity.class);
                     mcon.startActivity(intent);
                 }
-                else if (dataListReport.id.equals("2")){
+                else if (menu.id.equals("2")){
 
                     Intent intent = new Intent(mcon, WofActivity.class);
                     mcon.startActivity(intent);
                 }
-                else if (dataListReport.id.equals("3")){
+                else if (menu.id.equals("3")){
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(mcon);
                     builder.setTitle("Choose Report");
                     // Array positions become the "which" index in the switch below, so reorder
                     // both together. Index 0 opens ReportStockActivity, 3 opens
                     // ReportUpdateStockActivity.
-                    String[] animals = {"STOCK", "PEMENANG","TRANSAKSI PER DAY","UPDATE STOCK"};
+                    String[] reports = {"STOCK", "PEMENANG","TRANSAKSI PER DAY","UPDATE STOCK"};
 
-                    builder.setItems(animals, new DialogInterface.OnClickListener() {
+                    builder.setItems(reports, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             switch (which) {
@@ -164,12 +164,12 @@ public class InboxViewHolder extends RecyclerView.ViewHolder {
                     builder.create().show();
 
                 }
-                else if (dataListReport.id.equals("5")){
+                else if (menu.id.equals("5")){
                     Intent intent = new Intent(mcon, SetupActivity.class);
                     mcon.startActivity(intent);
 
                 }
-                else if (dataListReport.id.equals("4")){
+                else if (menu.id.equals("4")){
 
                     SweetAlertDialog pDialog2 = new SweetAlertDialog(mcon, -1);
                     pDialog2
@@ -203,7 +203,7 @@ public class InboxViewHolder extends RecyclerView.ViewHolder {
                             })
                             .show();
                 }
-                else if (dataListReport.id.equals("6")){
+                else if (menu.id.equals("6")){
 
                     Intent intent = new Intent(mcon, UpdateActivity.class);
                     mcon.startActivity(intent);
@@ -211,12 +211,11 @@ public class InboxViewHolder extends RecyclerView.ViewHolder {
 
             }
         });
-        // The points field fills the description line and jenis_voucher fills the title.
-        holder.textView_event_desc.setText(dataListReport.points);
-        holder.textView_event.setText(dataListReport.jenis_voucher);
-        // The image field holds a colour string such as "#3F51B5", not a picture. Color.parseColor
-        // throws on a malformed value, and that stops the bind.
-        holder.cardView_menu.setCardBackgroundColor(Color.parseColor(dataListReport.image));
+        holder.textView_event_desc.setText(menu.description);
+        holder.textView_event.setText(menu.title);
+        // The colour is a string such as "#3F51B5". Color.parseColor throws on a malformed value,
+        // and that stops the bind.
+        holder.cardView_menu.setCardBackgroundColor(Color.parseColor(menu.color));
 
 
 

@@ -57,7 +57,7 @@ public class ReportStockActivity extends AppCompatActivity {
         LinearLayoutManager manager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(manager);
 
-        getInbox();
+        getReport();
     }
 
     // ini untuk menu kembali ke menu utama
@@ -74,7 +74,7 @@ public class ReportStockActivity extends AppCompatActivity {
      * Shows a progress dialog, requests the prize list for the session's user id, and fills the
      * list from the Retrofit callback on the main thread.
      */
-    public void getInbox() {
+    public void getReport() {
 
         final ProgressDialog progressDoalog;
         progressDoalog = new ProgressDialog(mContext);
