@@ -135,8 +135,6 @@ public class SetupActivity extends AppCompatActivity {
 
                         Log.e("Retrofit Get", "Jumlah data Kontak: " + String.valueOf(listAreas.size()));
 
-                        listAreas = response.body().getData();
-
                         JSONArray json = null;
 
                         try {
@@ -209,8 +207,8 @@ public class SetupActivity extends AppCompatActivity {
 
         // The indeterminate dialog is not cancelable, so taps are blocked until a branch below
         // dismisses it.
-        final ProgressDialog progressHapus = ProgressDialog.show(this, "", "Loading. Please wait...", true);
-        progressHapus.show();
+        final ProgressDialog progressDialog = ProgressDialog.show(this, "", "Loading. Please wait...", true);
+        progressDialog.show();
 
         mApiService.postAreaSp(
                 session.getUserId(),
@@ -233,7 +231,7 @@ public class SetupActivity extends AppCompatActivity {
                                         .setConfirmText("OK")
                                         .show();
 
-                                progressHapus.dismiss();
+                                progressDialog.dismiss();
 
                             } else if (successResponse.getErrorCode() == 0) {
 
@@ -243,14 +241,14 @@ public class SetupActivity extends AppCompatActivity {
                                         .setConfirmText("OK")
                                         .show();
 
-                                progressHapus.dismiss();
+                                progressDialog.dismiss();
 
                             } else {
-                                progressHapus.dismiss();
+                                progressDialog.dismiss();
                             }
 
                         } else {
-                            progressHapus.dismiss();
+                            progressDialog.dismiss();
                             new SweetAlertDialog(mContext, SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText("FAILED")
                                     .setContentText("GAGAL")
@@ -264,7 +262,7 @@ public class SetupActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<ListAreaResponse> call, Throwable t) {
-                        progressHapus.dismiss();
+                        progressDialog.dismiss();
                         Toast.makeText(mContext, t.toString(), Toast.LENGTH_LONG).show();
 
                     }

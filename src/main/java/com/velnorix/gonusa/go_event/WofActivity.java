@@ -62,8 +62,7 @@ public class WofActivity extends AppCompatActivity implements Animation.Animatio
     TextView textView_nama;
 
     /**
-     * Number of slots on the wheel. onAnimationEnd divides 360 by it and also hard-codes the wrap
-     * at 10, so the two must change together.
+     * Number of slots on the wheel. onAnimationEnd divides 360 by it and wraps its last slot to 0.
      */
     int intNumber = 10;
     /**
@@ -128,12 +127,12 @@ public class WofActivity extends AppCompatActivity implements Animation.Animatio
                     // three lists must stay in the same order as listGabungan, which backs the
                     // spinner. Setting an adapter selects position 0, so the first registrant is
                     // picked on load.
-                    nama_peserta = listpeserta.get(i).toString();
-                    id_peserta = listpesertaid.get(i).toString();
+                    nama_peserta = listpeserta.get(i);
+                    id_peserta = listpesertaid.get(i);
                     completeTextView.setText(listpesertaphone.get(i));
                     Log.e("ID PESERTA",id_peserta);
 
-                    textView_nama.setText(listpeserta.get(i).toString());
+                    textView_nama.setText(listpeserta.get(i));
                 }
 
                 @Override
@@ -200,22 +199,22 @@ public class WofActivity extends AppCompatActivity implements Animation.Animatio
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // Items look like "<phone>\nNama:<name>\nNo:<id>."
-                    String posisi = parent.getItemAtPosition(position).toString();
-                    Log.e("CONYF",""+posisi.indexOf("\nNama:"));
+                    String item = parent.getItemAtPosition(position).toString();
+                    Log.e("CONYF",""+item.indexOf("\nNama:"));
 
                     // Everything before "\nNama:" is the phone number, which is put back into the
                     // text field. If either marker is missing, indexOf returns -1 and substring
                     // throws.
-                    String c = posisi.substring(0,posisi.indexOf("\nNama:"));
-                    nama_peserta = posisi.substring(posisi.indexOf("\nNama:"),posisi.indexOf("\nNo:")).replace("\nNama:","");
+                    String phone = item.substring(0,item.indexOf("\nNama:"));
+                    nama_peserta = item.substring(item.indexOf("\nNama:"),item.indexOf("\nNo:")).replace("\nNama:","");
 
                     textView_nama.setText(nama_peserta);
 
-                    completeTextView.setText(c);
+                    completeTextView.setText(phone);
                     // The id runs up to the item's closing ".", so a phone or name containing a
                     // dot does not cut it. For example, "P\nNama:N.\nNo:42." gives the id "42".
-                    id_peserta = posisi.substring(posisi.indexOf("\nNo:"),posisi.lastIndexOf(".")).replace("\nNo:","");
-                    Log.e("POS", c + nama_peserta + c.length() + posisi.indexOf("\nNo:") + id_peserta);
+                    id_peserta = item.substring(item.indexOf("\nNo:"),item.lastIndexOf(".")).replace("\nNo:","");
+                    Log.e("POS", phone + nama_peserta + phone.length() + item.indexOf("\nNo:") + id_peserta);
                 }
             });
 
@@ -266,7 +265,7 @@ public class WofActivity extends AppCompatActivity implements Animation.Animatio
             Log.e("ANONIM CODE",id_peserta+listprizename.size()+listprizeimage.size());
             // Slot 10 wraps to index 0, so indices run 0..9 and the server's prize order must
             // follow the slots around the wheel.
-            if (value == 10)
+            if (value == intNumber)
             {
                 value = 0;
             }
@@ -423,8 +422,6 @@ public class WofActivity extends AppCompatActivity implements Animation.Animatio
 
                             Log.e("Retrofit Get", "Jumlah data KontakPrize: " + String.valueOf(listPrize.size()));
 
-                            listPrize = response.body().getData();
-
                             JSONArray jsonArray_prize = null;
                             try {
                                 // Round-trips the data through Gson so entries can be read by key.
@@ -439,8 +436,6 @@ public class WofActivity extends AppCompatActivity implements Animation.Animatio
                             listprizename = new ArrayList<String>();
                             listprizeid = new ArrayList<String>();
                             listprizeimage = new ArrayList<String>();
-                            Integer prize_qty;
-
                             Log.e("DKDK",""+jsonArray_prize.length()+"");
 
                             for (int i = 0; i < jsonArray_prize.length(); i++) {
@@ -452,9 +447,6 @@ public class WofActivity extends AppCompatActivity implements Animation.Animatio
                                     listprizeimage.add(jsonArray_prize.getJSONObject(i).optString("prize_image"));
 
                                     listprizeid.add(jsonArray_prize.getJSONObject(i).optString("prize_index"));
-
-                                    prize_qty = jsonArray_prize.getJSONObject(i).getInt("remaining_qty");
-
 
                                 } catch (JSONException e) {
                                     e.printStackTrace();
@@ -506,8 +498,6 @@ public class WofActivity extends AppCompatActivity implements Animation.Animatio
                     if (res.getErrorCode() == 200) {
                         if (!res.getCountData().equals("0"))
                         {
-
-                            listPeserta = response.body().getData();
 
                             listPeserta = response.body().getData();
 
