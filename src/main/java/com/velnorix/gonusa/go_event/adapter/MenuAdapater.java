@@ -171,8 +171,7 @@ public class InboxViewHolder extends RecyclerView.ViewHolder {
                 }
                 else if (menu.id.equals("4")){
 
-                    SweetAlertDialog pDialog2 = new SweetAlertDialog(mcon, -1);
-                    pDialog2
+                    new SweetAlertDialog(mcon, -1)
                             .setTitleText("Logout")
                             .setContentText("Yakin kamu mau logout ?")
                             .setConfirmText("Logout")
