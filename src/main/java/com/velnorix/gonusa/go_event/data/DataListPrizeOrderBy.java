@@ -3,8 +3,8 @@ package com.velnorix.gonusa.go_event.data;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Same key mapping as DataListPrizeImage, except that the fourth field reads prize_id instead of
- * prize_index, an identifier here, not an index, and qty follows it.
+ * Same key mapping as DataListPrizeImage, except that it reads prize_id, an identifier, instead of
+ * prize_index, and adds qty.
  */
 public class DataListPrizeOrderBy {
     @SerializedName("prize_description")
